@@ -193,7 +193,7 @@ public class TokBoxActivityNew extends Activity
     private static final String SERVICE_APPOINTMENT = "https://api.telehealth.example/rest/v1/api/consultation";
 
     private static final int TIME_VIDEO_TEST = 15;
-    private static final String SERVICE_URL = "https://api.telehealth.example/rest/v1/api/consultation";
+    public static final String SERVICE_URL = System.getProperty("consultation.url", "https://api.telehealth.example/rest/v1/api/consultation");
 
     private static final String TAG = "custom-video-driver " + TokBoxActivityNew.class.getSimpleName();
     private static final int RC_SETTINGS_SCREEN_PERM = 123;
@@ -576,6 +576,7 @@ public class TokBoxActivityNew extends Activity
             mSession = new Session.Builder(this, API_KEY, SESSION_ID).build();
             mSession.setSessionListener(this);
             mSession.setSignalListener(this);
+            mSession.setReconnectionListener(this);
             mSession.connect(TOKEN);
 
 
@@ -585,10 +586,19 @@ public class TokBoxActivityNew extends Activity
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // This only logs. The session is built on a later requestPermissions call, from setValue
-        // or the reconnect countdown.
+        // Once every permission is held the session is joined. With some still denied nothing
+        // happens, so no request loop starts.
         Log.d(TAG, "onPermissionsGranted:" + requestCode + ":" + perms.size());
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
+            requestPermissions(apiKey, sessionId, tokenId);
+        }
     }
 
     @Override
@@ -1010,7 +1020,11 @@ public class TokBoxActivityNew extends Activity
 
     }
 
-    public void serviceConsultation(String appid, String browserTimeZone) {
+    /**
+     * The body of request 403, which asks the consultation service for a consultation. The pre-call
+     * test service sends it too.
+     */
+    public static JSONObject consultationRequest(String appid, String browserTimeZone) {
         JSONObject parentData = new JSONObject();
         JSONObject data = new JSONObject();
         try {
@@ -1032,7 +1046,11 @@ public class TokBoxActivityNew extends Activity
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        return parentData;
+    }
 
+    public void serviceConsultation(String appid, String browserTimeZone) {
+        final JSONObject parentData = consultationRequest(appid, browserTimeZone);
 
         final StringRequest request = new StringRequest(Request.Method.POST, SERVICE_URL, new Response.Listener<String>() {
             @Override
@@ -1125,8 +1143,9 @@ public class TokBoxActivityNew extends Activity
                     CookieSyncManager.createInstance(TokBoxActivityNew.this);
                     CookieManager.getInstance().removeAllCookie();
                     Intent intent = new Intent(TokBoxActivityNew.this, TokBoxActivityNew.class);
-                    // Restarts this screen in a new task, clearing the back stack, after wiping
-                    // web cookies.
+                    intent.putExtras(getIntent());
+                    // Restarts this screen with the same extras in a new task, clearing the back
+                    // stack, after wiping web cookies.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                 }
@@ -1396,8 +1415,10 @@ public class TokBoxActivityNew extends Activity
     @Override
     public void onReconnected(Session session) {
         Log.d(TAG, "onReconnected:  in session " + session.getSessionId());
-        // Connection is back. Any countdown from onReconnecting keeps running until it ends or is
-        // cancelled.
+        // Connection is back, so the countdown from onReconnecting must not build a new session.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         tv_connection_error_status.setVisibility(View.VISIBLE);
         tv_connection_error_status.setText("Connection Established. Your session will start now");
     }

@@ -1,0 +1,46 @@
+package com.norsadex.connect2mydoctorpatientelite;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
+
+/**
+ * One request queue and image loader for the whole app; loaded images are kept in memory.
+ */
+public class CustomVolleyRequest {
+
+    private static CustomVolleyRequest customVolleyRequest;
+    private final ImageLoader imageLoader;
+
+    private CustomVolleyRequest(Context context) {
+        RequestQueue requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
+            private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(20);
+
+            @Override
+            public Bitmap getBitmap(String url) {
+                return cache.get(url);
+            }
+
+            @Override
+            public void putBitmap(String url, Bitmap bitmap) {
+                cache.put(url, bitmap);
+            }
+        });
+    }
+
+    public static synchronized CustomVolleyRequest getInstance(Context context) {
+        if (customVolleyRequest == null) {
+            customVolleyRequest = new CustomVolleyRequest(context);
+        }
+        return customVolleyRequest;
+    }
+
+    public ImageLoader getImageLoader() {
+        return imageLoader;
+    }
+}
