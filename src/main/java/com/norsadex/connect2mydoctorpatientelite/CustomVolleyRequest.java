@@ -14,10 +14,11 @@ import com.android.volley.toolbox.Volley;
 public class CustomVolleyRequest {
 
     private static CustomVolleyRequest customVolleyRequest;
+    private final RequestQueue requestQueue;
     private final ImageLoader imageLoader;
 
     private CustomVolleyRequest(Context context) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
             private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(20);
 
@@ -38,6 +39,10 @@ public class CustomVolleyRequest {
             customVolleyRequest = new CustomVolleyRequest(context);
         }
         return customVolleyRequest;
+    }
+
+    public RequestQueue getRequestQueue() {
+        return requestQueue;
     }
 
     public ImageLoader getImageLoader() {

@@ -45,7 +45,6 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsadex.connect2mydoctorpatientelite.Models.ProfileDetail;
@@ -378,6 +377,10 @@ public class TokBoxActivityNew extends Activity
         bt_video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // mPublisher is released while a new session is built, until it connects again.
+                if (mPublisher == null) {
+                    return;
+                }
                 if (mPublisher.getPublishVideo()) {
                     mPublisher.setPublishVideo(false);
                     bt_video.setImageResource(R.drawable.icon_video_off);
@@ -393,6 +396,10 @@ public class TokBoxActivityNew extends Activity
         bt_audio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // mPublisher is released while a new session is built, until it connects again.
+                if (mPublisher == null) {
+                    return;
+                }
                 if (mPublisher.getPublishAudio()) {
                     mPublisher.setPublishAudio(false);
                     bt_audio.setImageResource(R.drawable.icon_microphone_off);
@@ -483,6 +490,13 @@ public class TokBoxActivityNew extends Activity
         // Runs even if the session was already disconnected. disconnectSession returns early when
         // there is no session.
         disconnectSession();
+        // Stop the dots animation and the reconnect countdown, so neither runs on after the screen.
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
 
         InScreenStatus("Left the Screen");
@@ -492,7 +506,7 @@ public class TokBoxActivityNew extends Activity
     @Override
     public void onBackPressed() {
         // Stop the reconnect countdown while the leave prompt is open, so no new connection starts
-        // behind it.
+        // behind it. No starts it again.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -519,6 +533,9 @@ public class TokBoxActivityNew extends Activity
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
         });
         // The alert is shown only while the activity is alive and not finishing, since a dialog
@@ -571,8 +588,9 @@ public class TokBoxActivityNew extends Activity
             TOKEN = tokenId;
 
             System.out.println("api key:"+API_KEY+"   session id:"+SESSION_ID);
-            // Each call builds a new Session and replaces mSession. The reconnect loop relies on
-            // this.
+            // Each call releases the current session and builds a new one in its place. The
+            // reconnect loop relies on this.
+            disconnectSession();
             mSession = new Session.Builder(this, API_KEY, SESSION_ID).build();
             mSession.setSessionListener(this);
             mSession.setSignalListener(this);
@@ -640,9 +658,10 @@ public class TokBoxActivityNew extends Activity
         mSession.publish(mPublisher);
 
         // The session is connected, so any reconnect countdown still running must stop before it
-        // starts another attempt.
+        // starts another attempt. It is dropped, so that No on the leave prompt does not start it.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
         tv_connection_error_status.setVisibility(View.GONE);
         textAnimation("Waiting for doctor");
@@ -1077,11 +1096,10 @@ public class TokBoxActivityNew extends Activity
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomVolleyRequest.getInstance(getApplicationContext()).getRequestQueue();
         // 20 s timeout with zero retries, so a slow or failed request is attempted only once.
         request.setRetryPolicy(new DefaultRetryPolicy(1000 * 20, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
-        requestQueue.start();
     }
 
     public void setValue(String resp) {
@@ -1263,10 +1281,9 @@ public class TokBoxActivityNew extends Activity
                     }
                 }) {
                 };
-        // Each report creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // Every report goes through the app's one request queue.
+        RequestQueue requestQueue = CustomVolleyRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(jsObjRequest);
-        requestQueue.start();
     }
 
     public void sessionErrorNotConnected(String data, String failed) {
@@ -1418,6 +1435,7 @@ public class TokBoxActivityNew extends Activity
         // Connection is back, so the countdown from onReconnecting must not build a new session.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
         tv_connection_error_status.setVisibility(View.VISIBLE);
         tv_connection_error_status.setText("Connection Established. Your session will start now");

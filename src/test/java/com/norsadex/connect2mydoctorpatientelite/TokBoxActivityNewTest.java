@@ -230,6 +230,62 @@ public class TokBoxActivityNewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertSame(session, screen.getSessionToFragment());
         assertEquals("Connection Established. Your session will start now", text(screen, R.id.tv_connection_error_status));
+
+        // Back then No once reconnected leaves the working session alone.
+        screen.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertSame(session, screen.getSessionToFragment());
+    }
+
+    @Test
+    public void aFinishedCountdownReleasesTheOldSessionBeforeTheNewOne() {
+        grantPermissions();
+        TokBoxActivityNew screen = Robolectric.buildActivity(TokBoxActivityNew.class,
+                consultation("session-replaced", "token-replaced", "")).setup().get();
+        Session old = screen.getSessionToFragment();
+
+        screen.onReconnecting(old);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (screen.getSessionToFragment() == old) {
+            looper.runOneTask();
+        }
+        // Until the new session connects there is no publisher: the video button does nothing.
+        screen.findViewById(R.id.bt_video).performClick();
+        looper.idle();
+        assertNull(old.getConnection());
+        assertEquals(1, ((LinearLayout) screen.findViewById(R.id.publisherview)).getChildCount());
+    }
+
+    @Test
+    public void backThenNoDuringTheCountdownKeepsRetrying() {
+        grantPermissions();
+        TokBoxActivityNew screen = Robolectric.buildActivity(TokBoxActivityNew.class,
+                consultation("session-back-no", "", "")).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofSeconds(1));
+        Session failed = screen.getSessionToFragment();
+
+        screen.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        looper.idleFor(Duration.ofSeconds(21));
+        assertNotSame(failed, screen.getSessionToFragment());
+    }
+
+    @Test
+    public void aDestroyedScreenStopsItsCountdownAndAnimation() {
+        grantPermissions();
+        ActivityController<TokBoxActivityNew> controller = Robolectric.buildActivity(TokBoxActivityNew.class,
+                consultation("session-destroyed", "", "")).setup();
+        TokBoxActivityNew screen = controller.get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofSeconds(1));
+        Session failed = screen.getSessionToFragment();
+
+        controller.pause().stop().destroy();
+        looper.idleFor(Duration.ofSeconds(30));
+        assertSame(failed, screen.getSessionToFragment());
+        assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.norsadex.connect2mydoctorpatientelite.CustomVolleyRequest;
 import com.norsadex.connect2mydoctorpatientelite.TokBoxActivityNew;
 import com.opentok.android.OpentokError;
 import com.opentok.android.Session;
@@ -63,7 +63,7 @@ public class TokBoxPreTestService extends Service implements Session.SessionList
                 return parentData.toString().getBytes();
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = CustomVolleyRequest.getInstance(getApplicationContext()).getRequestQueue();
         requestQueue.add(request);
         return START_NOT_STICKY;
     }
