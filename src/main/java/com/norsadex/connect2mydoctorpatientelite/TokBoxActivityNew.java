@@ -86,7 +86,7 @@ public class TokBoxActivityNew extends Activity
      * Set when the call is ended on purpose. It suppresses reconnect messages and stops the
      * reconnect loop.
      */
-    Boolean call_end_false = false;
+    Boolean call_ended = false;
     public String mobilenumber,firstname="",lastname="",middlename="";
     RoundImageView summaryDoctorImage;
     TextView summaryDoctorName;
@@ -522,7 +522,7 @@ public class TokBoxActivityNew extends Activity
                 }
                 // Mark the call as ended before disconnecting so the disconnect callback does not
                 // show the reconnect text.
-                call_end_false = true;
+                call_ended = true;
                 disconnectSession();
                 dialog.dismiss();
                 TokBoxActivityNew.this.finish();
@@ -673,7 +673,7 @@ public class TokBoxActivityNew extends Activity
     public void onDisconnected(Session session) {
         Log.d(TAG, "onDisconnected: disconnected from session " + session.getSessionId());
         // The reconnect message is shown only if the call was not ended on purpose.
-        if (!call_end_false) {
+        if (!call_ended) {
                 tv_connection_error_status.setVisibility(View.VISIBLE);
                 tv_connection_error_status.setText("Connection lost. Reconnecting ...");
         }
@@ -702,7 +702,7 @@ public class TokBoxActivityNew extends Activity
             }
             // Skip the reconnect message and loop when the user or the doctor has already ended
             // the call.
-            if (!call_end_false) {
+            if (!call_ended) {
                 sessionErrorNotConnected("Connection lost. Reconnecting ...", "failed");
             }
         } else {
@@ -1302,7 +1302,7 @@ public class TokBoxActivityNew extends Activity
         }
         // The countdown length comes from maxTimeDownCounterMilli as set by the retry counter.
         // When it ends, onFinish calls this method again with "failed", which builds and connects
-        // a fresh session. The loop stops only when call_end_false is true or the timer is
+        // a fresh session. The loop stops only when call_ended is true or the timer is
         // cancelled.
         countDownTimer = new CountDownTimer(maxTimeDownCounterMilli, 1000) {
             @Override
@@ -1321,7 +1321,7 @@ public class TokBoxActivityNew extends Activity
 
                 // Once the call has been ended on purpose, a finished countdown must not start
                 // another connection attempt.
-                if (!call_end_false) {
+                if (!call_ended) {
                     sessionErrorNotConnected("Connection", "failed");
                 }
 
@@ -1399,7 +1399,7 @@ public class TokBoxActivityNew extends Activity
             } else if (connectionRetryCounter == 2) {
                 maxTimeDownCounterMilli = 20000;
             }
-            if (!call_end_false) {
+            if (!call_ended) {
                 sessionErrorNotConnected("Connection lost. Reconnecting ...", "connected");
             }
         } else {
@@ -1486,11 +1486,11 @@ public class TokBoxActivityNew extends Activity
     public void onSignalReceived(Session session, String type, String data, Connection connection) {
         boolean isMyConnection = connection.equals(mSession.getConnection());
         if (type != null) {
-            // "closeAppointment" ends the consultation. call_end_false is set before the summary
+            // "closeAppointment" ends the consultation. call_ended is set before the summary
             // so the disconnect callbacks that follow do not show reconnect messages.
             if (type.equals("closeAppointment")) {
                 InScreenStatus("Completed");
-                call_end_false = true;
+                call_ended = true;
                 appointmentSummary();
             }
         }
