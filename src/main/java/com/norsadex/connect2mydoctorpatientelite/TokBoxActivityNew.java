@@ -192,7 +192,7 @@ public class TokBoxActivityNew extends Activity
     private static final String SERVICE_APPOINTMENT = "https://api.telehealth.example/rest/v1/api/consultation";
 
     private static final int TIME_VIDEO_TEST = 15;
-    public static final String SERVICE_URL = System.getProperty("consultation.url", "https://api.telehealth.example/rest/v1/api/consultation");
+    public static final String SERVICE_URL = System.getProperty("consultation.url", SERVICE_APPOINTMENT);
 
     private static final String TAG = "custom-video-driver " + TokBoxActivityNew.class.getSimpleName();
     private static final int RC_SETTINGS_SCREEN_PERM = 123;
@@ -264,7 +264,7 @@ public class TokBoxActivityNew extends Activity
             public void run() {
                 count++;
                 if (count == 1) {
-                    tv_connection_status.setText("" + text);
+                    tv_connection_status.setText(text);
                 } else if (count == 2) {
                     tv_connection_status.setText(text + ".");
                 } else if (count == 3) {
@@ -560,14 +560,12 @@ public class TokBoxActivityNew extends Activity
         // An empty path shows the placeholder. Otherwise the image loads through Volley with the
         // placeholder shown while loading and on error. A null path throws here.
         if (!profileImagePath.equals("")) {
-            String path = profileImagePath;
-
             try {
                 ImageLoader mImageLoader = CustomVolleyRequest.getInstance(getApplicationContext()).getImageLoader();
-                mImageLoader.get(path, ImageLoader.getImageListener(img_video_off,
+                mImageLoader.get(profileImagePath, ImageLoader.getImageListener(img_video_off,
                         R.drawable.user_placeholder,
                         R.drawable.user_placeholder));
-                img_video_off.setImageUrl(path, mImageLoader);
+                img_video_off.setImageUrl(profileImagePath, mImageLoader);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -762,7 +760,7 @@ public class TokBoxActivityNew extends Activity
 
     @Override
     public void onConnected(SubscriberKit subscriberKit) {
-        Log.i("quality-stats-demo", "Subscriber onConnected");
+        Log.i(LOGTAG, "Subscriber onConnected");
 
     }
 
@@ -773,14 +771,14 @@ public class TokBoxActivityNew extends Activity
 
     @Override
     public void onDisconnected(SubscriberKit subscriberKit) {
-        Log.i("quality-stats-demo", "Subscriber onDisconnected");
+        Log.i(LOGTAG, "Subscriber onDisconnected");
 
 
     }
 
     @Override
     public void onError(SubscriberKit subscriberKit, OpentokError opentokError) {
-        Log.i("quality-stats-demo", "Subscriber error: " + opentokError.getMessage());
+        Log.i(LOGTAG, "Subscriber error: " + opentokError.getMessage());
     }
 
     @Override
@@ -1103,9 +1101,8 @@ public class TokBoxActivityNew extends Activity
     }
 
     public void setValue(String resp) {
-        String Responses = resp;
         try {
-            JSONObject jsonobj = new JSONObject(Responses);
+            JSONObject jsonobj = new JSONObject(resp);
             // Any missing key throws, and the fields after it are left unchanged. When the parse
             // succeeds, the new credentials are used to reconnect through requestPermissions.
             JSONObject data = jsonobj.getJSONObject("data");
